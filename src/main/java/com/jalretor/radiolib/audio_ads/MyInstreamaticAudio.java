@@ -141,9 +141,8 @@ public class MyInstreamaticAudio extends MyInstreamaticAbstract
 
 
     /**
-     * Called before the count is raised in launchAudioAd. With START_AT_X_PLAY 2 and REPEAT 3,
-     * counts 2, 5, 8 give true. Counts below the start value also give true whenever the negative
-     * difference divides evenly, such as -3 % 3 == 0.
+     * Called after the count is raised in launchAudioAd. With START_AT_X_PLAY 2 and REPEAT 3,
+     * counts 2, 5, 8 give true. Counts below the start value give false.
      */
     private boolean shouldStartAdOnClick()
     {
@@ -152,7 +151,7 @@ public class MyInstreamaticAudio extends MyInstreamaticAbstract
             return true;
         }
 
-        if (paramGestionApp.AUDIO_ADS_START_AT_X_PLAY_REPEAT > 0 && (clickPlayCount - paramGestionApp.AUDIO_ADS_START_AT_X_PLAY) % paramGestionApp.AUDIO_ADS_START_AT_X_PLAY_REPEAT == 0)
+        if (paramGestionApp.AUDIO_ADS_START_AT_X_PLAY_REPEAT > 0 && clickPlayCount > paramGestionApp.AUDIO_ADS_START_AT_X_PLAY && (clickPlayCount - paramGestionApp.AUDIO_ADS_START_AT_X_PLAY) % paramGestionApp.AUDIO_ADS_START_AT_X_PLAY_REPEAT == 0)
         {
             return true;
         }
@@ -185,12 +184,11 @@ public class MyInstreamaticAudio extends MyInstreamaticAbstract
             Log.d("MY_DEBUG_INSTREAMATIC", "MyInstreamaticAudio:launchAudioAd paramGestionApp.AUDIO_ADS_ENABLED_AT_X_LAUNCH=" + paramGestionApp.AUDIO_ADS_ENABLED_AT_X_LAUNCH);
             Log.d("MY_DEBUG_INSTREAMATIC", "MyInstreamaticAudio:launchAudioAd nbClickPlay=" + clickPlayCount);
             Log.d("MY_DEBUG_INSTREAMATIC", "MyInstreamaticAudio:launchAudioAd nbLaunch=" + launchCount);
-            // The logged check uses the count before the increment below, matching the value the
-            // decision uses.
-            Log.d("MY_DEBUG_INSTREAMATIC", "MyInstreamaticAudio:launchAudioAd checkXClickPlay=" + shouldStartAdOnClick());
-
             // The count is raised even when ads are off or the launch threshold is not reached.
             clickPlayCount++;
+            // The logged check uses the count after the increment, matching the value the
+            // decision uses.
+            Log.d("MY_DEBUG_INSTREAMATIC", "MyInstreamaticAudio:launchAudioAd checkXClickPlay=" + shouldStartAdOnClick());
 
             if (paramGestionApp.AUDIO_ADS_ENABLED)
             {
