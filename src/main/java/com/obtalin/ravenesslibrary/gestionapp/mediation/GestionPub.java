@@ -68,8 +68,9 @@ public abstract class GestionPub
 
     private void showBanners()
     {
-        createRegie(regie).showBanner(activity.findViewById(getIdBannerTop()), prefixeAdId + "top");
-        createRegie(regie).showBanner(activity.findViewById(getIdBannerMiddle()), prefixeAdId + "middle");
-        createRegie(regie).showBanner(activity.findViewById(getIdBannerBottom()), prefixeAdId + "bottom");
+        Mediation mediation = createRegie(regie);
+        mediation.showBanner(activity.findViewById(getIdBannerTop()), prefixeAdId + "top");
+        mediation.showBanner(activity.findViewById(getIdBannerMiddle()), prefixeAdId + "middle");
+        mediation.showBanner(activity.findViewById(getIdBannerBottom()), prefixeAdId + "bottom");
     }
 }
