@@ -1,25 +1,19 @@
-// Stand-in for androidx.mediarouter (not served): the routes a cast button looks for.
+// Stand-in for androidx.mediarouter (not served): the routes a cast button looks for; no device
+// is rebuilt, so the categories are not kept.
 package androidx.mediarouter.media;
-
-import java.util.ArrayList;
 
 public class MediaRouteSelector
 {
-    final ArrayList<String> controlCategories = new ArrayList<>();
-
     public static final class Builder
     {
-        private final MediaRouteSelector selector = new MediaRouteSelector();
-
         public Builder addControlCategory(String category)
         {
-            selector.controlCategories.add(category);
             return this;
         }
 
         public MediaRouteSelector build()
         {
-            return selector;
+            return new MediaRouteSelector();
         }
     }
 }

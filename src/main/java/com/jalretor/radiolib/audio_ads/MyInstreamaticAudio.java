@@ -119,7 +119,7 @@ public class MyInstreamaticAudio extends MyInstreamaticAbstract
         {
             if (_bindFactory.getBindings().containsKey(AdmanViewType.CLOSE))
             {
-                // Touching the close view skips the ad and runs the same path as a normal end;
+                // Lifting a touch on the close view skips the ad and runs the same path as a normal end;
                 // returning false lets the view still handle the touch.
                 View view = _bindFactory.container.findViewById(_bindFactory.getBindings().get(AdmanViewType.CLOSE));
 
@@ -128,6 +128,10 @@ public class MyInstreamaticAudio extends MyInstreamaticAbstract
                     @Override
                     public boolean onTouch(View v, MotionEvent event)
                     {
+                        if (event.getAction() != MotionEvent.ACTION_UP)
+                        {
+                            return false;
+                        }
                         Log.d("MY_DEBUG_INSTREAMATIC", "MyInstreamaticAudio:bt_close.onClick");
                         adman.skip();
                         onEvent.onEndedRead();
@@ -186,8 +190,6 @@ public class MyInstreamaticAudio extends MyInstreamaticAbstract
             Log.d("MY_DEBUG_INSTREAMATIC", "MyInstreamaticAudio:launchAudioAd nbLaunch=" + launchCount);
             // The count is raised even when ads are off or the launch threshold is not reached.
             clickPlayCount++;
-            // The logged check uses the count after the increment, matching the value the
-            // decision uses.
             Log.d("MY_DEBUG_INSTREAMATIC", "MyInstreamaticAudio:launchAudioAd checkXClickPlay=" + shouldStartAdOnClick());
 
             if (paramGestionApp.AUDIO_ADS_ENABLED)
