@@ -2,8 +2,6 @@ package com.selridex.utils;
 
 import android.graphics.Typeface;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 
 import com.selridex.argentine.R;
 import com.obtalin.ravenesslibrary.gestionapp.MyLoadingAbstract;
@@ -33,7 +31,7 @@ public class MyLoading extends MyLoadingAbstract
     {
         // Fills the progress bar and button row fields kept by the base class; both views must
         // exist in the root layout or the fields stay null.
-        pb_loading = (ProgressBar) root.findViewById(R.id.pb_loading);
-        ll_button = (LinearLayout) root.findViewById(R.id.ll_button);
+        pb_loading = root.findViewById(R.id.pb_loading);
+        ll_button = root.findViewById(R.id.ll_button);
     }
 }
