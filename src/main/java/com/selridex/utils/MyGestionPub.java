@@ -68,11 +68,9 @@ public class MyGestionPub extends GestionPub
     {
         // Built anew on each call, bound to the consent block in the activity layout; the activity
         // must already have its content view set or findViewById returns null.
-        MyGrpdPage1 bloc = new MyGrpdPage1(activity.findViewById(com.selridex.argentine.R.id.include_block_rgpd_page_1),
+        return new MyGrpdPage1(activity.findViewById(com.selridex.argentine.R.id.include_block_rgpd_page_1),
                 mf.getDefautRegular(), mf.getDefautBold(),
                 activity, getImageResourceLogo(), getAppName(), bddParam);
-
-        return bloc;
     }
 
 
@@ -80,11 +78,9 @@ public class MyGestionPub extends GestionPub
     public GrpdPage2 getGrpdPage2(boolean isOnlyRefused)
     {
         // isOnlyRefused is passed straight through to MyGrpdPage2.
-        MyGrpdPage2 bloc = new MyGrpdPage2(activity.findViewById(com.selridex.argentine.R.id.include_block_rgpd_page_2),
+        return new MyGrpdPage2(activity.findViewById(com.selridex.argentine.R.id.include_block_rgpd_page_2),
                 mf.getDefautRegular(), mf.getDefautBold(),
                 activity, getImageResourceLogo(), getAppName(), bddParam, isOnlyRefused);
-
-        return bloc;
     }
 
 

@@ -11,10 +11,9 @@ public class WrapperCallUrl {
     }
 
     public void execute(String urlStr) {
-        CallUrlTask callUrl = new CallUrlTask();
         // Uses the shared thread pool so several URL calls can run in parallel instead of queuing
         // on the serial default executor.
-        callUrl.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, urlStr);
+        new CallUrlTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, urlStr);
     }
 
     private class CallUrlTask extends AsyncTask<String, Void, String> {
