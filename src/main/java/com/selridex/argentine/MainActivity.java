@@ -78,9 +78,9 @@ public class MainActivity extends Activity implements MyInstreamaticAudio.OnEven
 
 
     @Override
-    public void canPlayRadio(UneRadio self)
+    public void canPlayRadio(UneRadio radio)
     {
-        player.play(self);
+        player.play(radio);
     }
 
 

@@ -37,7 +37,7 @@ public class MyInstreamaticAudio extends MyInstreamaticAbstract
     public interface OnEventAudio
     {
         void launchPlaying();
-        void canPlayRadio(UneRadio self);
+        void canPlayRadio(UneRadio radio);
         void bufferingOn();
         void bufferingOff();
     }
@@ -175,11 +175,11 @@ public class MyInstreamaticAudio extends MyInstreamaticAbstract
      * onEndedRead. While an ad is already playing, nothing is signalled and the count does not
      * change.
      */
-    public boolean launchAudioAd(UneRadio self)
+    public boolean launchAudioAd(UneRadio radio)
     {
         Log.d("MY_DEBUG_INSTREAMATIC", "MyInstreamaticAudio:launchAudioAd isPlaying=" + isPlaying());
 
-        currentRadio = self;
+        currentRadio = radio;
 
         if (!this.isPlaying())
         {

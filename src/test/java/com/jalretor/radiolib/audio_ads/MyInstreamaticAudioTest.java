@@ -36,7 +36,7 @@ public class MyInstreamaticAudioTest
         audio.setOnEventAudio(new MyInstreamaticAudio.OnEventAudio()
         {
             public void launchPlaying() { plays += "a"; }
-            public void canPlayRadio(UneRadio self) { plays += "r"; }
+            public void canPlayRadio(UneRadio radio) { plays += "r"; }
             public void bufferingOn() { }
             public void bufferingOff() { }
         });
