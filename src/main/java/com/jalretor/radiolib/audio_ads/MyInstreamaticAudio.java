@@ -63,7 +63,7 @@ public class MyInstreamaticAudio extends MyInstreamaticAbstract
                                ParamGestionApp _paramGestionApp, AudioManager _audioManager)
     {
         // When audio ads are disabled the site id passed is 0.
-        super(mActivity, mContext, container, Type.ANY, _paramGestionApp.AUDIO_ADS_ENABLED ? _paramGestionApp.AUDIO_ADS_INSTREAMTIC_SITE_ID : 0, _bindFactory, _audioManager);
+        super(mActivity, mContext, container, Type.ANY, _paramGestionApp.AUDIO_ADS_ENABLED ? _paramGestionApp.AUDIO_ADS_INSTREAMATIC_SITE_ID : 0, _bindFactory, _audioManager);
 
         Log.d("MY_DEBUG_INSTREAMATIC", "MyInstreamaticAudio:construct");
 

@@ -44,7 +44,7 @@ public class MyInstreamaticReward extends MyInstreamaticAbstract
     {
         // The activity serves as both Activity and Context, and the site id is used even when
         // AUDIO_ADS_ENABLED is false.
-        super(mActivity, mActivity, container, Type.VOICE, _paramGestionApp.AUDIO_ADS_INSTREAMTIC_SITE_ID, _bindFactory, _audioManager);
+        super(mActivity, mActivity, container, Type.VOICE, _paramGestionApp.AUDIO_ADS_INSTREAMATIC_SITE_ID, _bindFactory, _audioManager);
 
         // Set before setOnEvent so the callbacks always have a listener to call.
         onEventReward = _onEventReward;
