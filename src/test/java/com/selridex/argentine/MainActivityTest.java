@@ -60,7 +60,8 @@ public class MainActivityTest
         shadowOf(radios).performItemClick(2);
         assertNull(shadowOf(activity).getNextStartedService());
 
-        for (int action : new int[] {0, 2, 1}) activity.findViewById(R.id.bt_audio_ad_close).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP})
+            activity.findViewById(R.id.bt_audio_ad_close).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
         assertEquals("https://stream.example.com/tres.mp3", shadowOf(activity).getNextStartedService().getDataString());
         assertNull(shadowOf(activity).getNextStartedService());
         assertTrue(activity.findViewById(R.id.main_ad_bottom).isShown());
